@@ -1,0 +1,4 @@
+// Stand-in for Paper's API.
+package org.bukkit.inventory;
+
+public interface InventoryView {}

@@ -1,0 +1,6 @@
+// Stand-in for Paper's API.
+package org.bukkit.plugin;
+
+public interface PluginManager {
+    void registerEvents(org.bukkit.event.Listener listener, Plugin plugin);
+}
