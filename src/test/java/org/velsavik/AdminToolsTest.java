@@ -10,7 +10,7 @@ import org.junit.jupiter.api.io.TempDir;
 import org.velsavik.commands.AdminToolsMenuCommand;
 import standin.StandInServer;
 
-// Enables the plug-in from plugin.yml on the stand-in server, then acts as players do on its console.
+// Enables the plug-in from plugin.yml on the stand-in server, then acts as players do.
 class AdminToolsTest {
     static final String SWORD = "NETHERITE_SWORD \"§bSUPER SWORD\" {SHARPNESS=5} [admintools:super_sword]\n";
     final StandInServer server = new StandInServer();
@@ -22,7 +22,7 @@ class AdminToolsTest {
         server.load(getClass().getClassLoader(), plugins);
     }
 
-    // What the console lines print.
+    // What console lines print.
     String run(String... lines) throws Exception {
         PrintStream console = System.out;
         ByteArrayOutputStream out = new ByteArrayOutputStream();

@@ -31,7 +31,7 @@ public class ItemManager {
     public static ItemStack SuperMace() { return tool(MACE, DENSITY, "super_mace"); }
     public static ItemStack SuperTrident() { return tool(TRIDENT, LOYALTY, "super_trident"); }
 
-    // The menu's filler: a blank name and no tag.
+    // The menu's filler, untagged.
     public static ItemStack vidro() {
         ItemStack item = new ItemStack(GRAY_STAINED_GLASS_PANE);
         ItemMeta meta = item.getItemMeta();
