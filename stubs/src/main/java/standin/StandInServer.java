@@ -44,7 +44,7 @@ public class StandInServer implements Server, PluginManager {
         return plugin;
     }
 
-    /** Runs one console line (see the README). */
+    /** Runs one console line. */
     public void run(String line) throws ReflectiveOperationException {
         String[] words = line.trim().split(" +");
         String verb = words.length > 1 ? words[1] : "";

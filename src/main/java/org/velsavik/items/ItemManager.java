@@ -44,7 +44,7 @@ public class ItemManager {
     private static ItemStack tool(Material material, Enchantment enchantment, String keyName) {
         ItemStack item = new ItemStack(material);
         ItemMeta meta = item.getItemMeta();
-        meta.setDisplayName("§b" + keyName.toUpperCase().replace('_', ' '));
+        meta.setDisplayName("§b" + keyName.toUpperCase(java.util.Locale.ROOT).replace('_', ' '));
         meta.addEnchant(enchantment, 5, true);
         meta.getPersistentDataContainer().set(new NamespacedKey(Main.getPlugin(Main.class), keyName), PersistentDataType.BOOLEAN, true);
         item.setItemMeta(meta);
