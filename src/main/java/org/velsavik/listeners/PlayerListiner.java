@@ -41,10 +41,8 @@ public class PlayerListiner implements Listener {
         checkTool(item,player,"super_trident");
         checkTool(item,player,"super_mace");
         checkTool(item,player,"super_stick");
-        checkTool(item,player,"super_hoe");
         checkTool(item,player,"super_bow");
         checkTool(item,player,"super_crossbow");
-        checkTool(item,player,"super_hoe");
         // If a main-hand match has already cleared the inventory, these getters return empty slots
         // and the checks below skip them.
         item = player.getInventory().getChestplate();
