@@ -23,12 +23,6 @@ public class AdminToolsMenu extends SimpleMenu {
     public void onSetItems() {
         // These stacks are only what the slots display. Each click handler calls ItemManager
         // again, so the stack a player receives comes from a separate call from the one shown.
-        ItemStack espada = ItemManager.SuperSword();
-        ItemStack pa = ItemManager.SuperShovel();
-        ItemStack picareta = ItemManager.SuperPickaxe();
-        ItemStack picaretacomfortuna = ItemManager.SuperPickaxeFortune();
-        ItemStack machado = ItemManager.SuperAxe();
-        ItemStack enxada = ItemManager.SuperHoe();
         // Empty handler: a click on this slot gives nothing and broadcasts nothing.
         setItem(0, ItemManager.vidro(), (player)->{
         });
@@ -36,7 +30,7 @@ public class AdminToolsMenu extends SimpleMenu {
         // new stack. The messages go out before addItem. The leftover map that addItem returns is
         // not checked, so a full inventory still produces the broadcast without handing over the
         // item.
-        setItem(1, espada, (player)->{
+        setItem(1, ItemManager.SuperSword(), (player)->{
             ItemStack item = ItemManager.SuperSword();
             ItemMeta meta = item.getItemMeta();
             // Only the PT_BR line carries the display name. It relies on getItemMeta being
@@ -45,43 +39,41 @@ public class AdminToolsMenu extends SimpleMenu {
             Bukkit.broadcastMessage(" EN_US : The Player " + player.getName() + " Got An Admin Tool.");
             player.getInventory().addItem(item);
         });
-        setItem(2, picareta, (player)->{
+        setItem(2, ItemManager.SuperPickaxe(), (player)->{
             ItemStack item = ItemManager.SuperPickaxe();
             ItemMeta meta = item.getItemMeta();
             Bukkit.broadcastMessage(" PT_BR : O Player " + player.getName() + " Pegou uma tool admin. item:" + meta.getDisplayName());
             Bukkit.broadcastMessage(" EN_US : The Player " + player.getName() + " Got An Admin Tool.");
             player.getInventory().addItem(item);
         });
-        setItem(3, machado, (player)->{
+        setItem(3, ItemManager.SuperAxe(), (player)->{
             ItemStack item = ItemManager.SuperAxe();
             ItemMeta meta = item.getItemMeta();
             Bukkit.broadcastMessage(" PT_BR : O Player " + player.getName() + " Pegou uma tool admin. item:" + meta.getDisplayName());
             Bukkit.broadcastMessage(" EN_US : The Player " + player.getName() + " Got An Admin Tool.");
             player.getInventory().addItem(item);
         });
-        setItem(4, pa, (player)->{
+        setItem(4, ItemManager.SuperShovel(), (player)->{
             ItemStack item = ItemManager.SuperShovel();
             ItemMeta meta = item.getItemMeta();
             Bukkit.broadcastMessage(" PT_BR : O Player " + player.getName() + " Pegou uma tool admin. item:" + meta.getDisplayName());
             Bukkit.broadcastMessage(" EN_US : The Player " + player.getName() + " Got An Admin Tool.");
             player.getInventory().addItem(item);
         });
-        setItem(5, enxada, (player)->{
+        setItem(5, ItemManager.SuperHoe(), (player)->{
             ItemStack item = ItemManager.SuperHoe();
             ItemMeta meta = item.getItemMeta();
             Bukkit.broadcastMessage(" PT_BR : O Player " + player.getName() + " Pegou uma tool admin. item:" + meta.getDisplayName());
             Bukkit.broadcastMessage(" EN_US : The Player " + player.getName() + " Got An Admin Tool.");
             player.getInventory().addItem(item);
         });
-        setItem(6, picaretacomfortuna, (player)->{
+        setItem(6, ItemManager.SuperPickaxeFortune(), (player)->{
             ItemStack item = ItemManager.SuperPickaxeFortune();
             ItemMeta meta = item.getItemMeta();
             Bukkit.broadcastMessage(" PT_BR : O Player " + player.getName() + " Pegou uma tool admin. item:" + meta.getDisplayName());
             Bukkit.broadcastMessage(" EN_US : The Player " + player.getName() + " Got An Admin Tool.");
             player.getInventory().addItem(item);
         });
-        // From here on, the displayed stacks are built inline instead of held in locals. Each
-        // handler still asks for its own stack.
         setItem(7, ItemManager.SuperHelmet(), (player)->{
             ItemStack item = ItemManager.SuperHelmet();
             ItemMeta meta = item.getItemMeta();
